@@ -51,7 +51,7 @@ class BoardPieces {
   /**
    * Runs of empty cells become a count, so [None, None, K, then 5 None] gives "2K5".
    */
-  def toFen : String = values.map((line: Array[Option[Piece]]) => {
+  def toFen : String = values.reverse.map((line: Array[Option[Piece]]) => {
     val result = new StringBuffer()
     var emptyCells = 0
 
