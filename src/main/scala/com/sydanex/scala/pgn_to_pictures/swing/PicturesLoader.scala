@@ -8,7 +8,7 @@ object PicturesLoader {
 
   private val filePath = "/merida.png"
   private val fileStream = getClass.getResourceAsStream(filePath)
-  val filePicture:BufferedImage = ImageIO.read(fileStream)
+  val filePicture:BufferedImage = try ImageIO.read(fileStream) finally fileStream.close()
 
   def getPicture(fenCode: Char, cellSize: Int): Option[BufferedImage] = {
     val fenPiecesCodes = "pnbrqkPNBRQK"
